@@ -143,12 +143,13 @@ class SmartItem {
      * @return the generated ItemStack
      */
     private fun generateItem(): ItemStack {
-        // Unset values fall back to AIR and a single item.
+        // Unset values fall back to AIR and a single item. A stack without meta, such as AIR, is
+        // returned as it is.
         val type: Material = icon ?: Material.AIR
         val amount: Int = this.amount ?: 1
 
         val itemStack = ItemStack(type, amount)
-        val itemMeta: ItemMeta = itemStack.itemMeta!!
+        val itemMeta: ItemMeta = itemStack.itemMeta ?: return itemStack
 
         displayName?.let { itemMeta.setDisplayName(it) }
 

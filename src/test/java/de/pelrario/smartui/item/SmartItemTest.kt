@@ -39,6 +39,13 @@ class SmartItemTest {
     }
 
     @Test
+    fun `an item with nothing set is a single AIR`() {
+        val stack = SmartItem().toItemStack()
+        assertEquals(Material.AIR, stack.type)
+        assertEquals(1, stack.amount)
+    }
+
+    @Test
     fun `a stack read back builds the same stack and stays untouched by edits`() {
         val source = sword()
         val copy = SmartItem(source).enchant(Enchantment.SHARPNESS, 1)
