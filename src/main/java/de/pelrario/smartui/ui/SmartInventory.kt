@@ -99,6 +99,7 @@ class SmartInventory {
         // Size is mandatory. Bukkit expects a multiple of 9 up to 54, for example 27 for three
         // rows, and rejects other values.
         val inventory = Bukkit.createInventory(this.holder, this.size ?: throw NotEnoughArgumentsException(), this.displayName.toString())
+        contents.forEach { (slot, stack) -> inventory.setItem(slot, stack) }
         return inventory
     }
 
