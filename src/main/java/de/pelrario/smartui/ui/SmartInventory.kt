@@ -97,8 +97,8 @@ class SmartInventory {
      */
     private fun generateInventory(): Inventory {
         // Size is mandatory. Bukkit expects a multiple of 9 up to 54, for example 27 for three
-        // rows, and rejects other values.
-        val inventory = Bukkit.createInventory(this.holder, this.size ?: throw NotEnoughArgumentsException(), this.displayName.toString())
+        // rows, and rejects other values. An unset title shows as an empty one.
+        val inventory = Bukkit.createInventory(this.holder, this.size ?: throw NotEnoughArgumentsException(), this.displayName ?: "")
         contents.forEach { (slot, stack) -> inventory.setItem(slot, stack) }
         return inventory
     }
