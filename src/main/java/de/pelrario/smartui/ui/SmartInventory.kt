@@ -112,7 +112,7 @@ class SmartInventory {
     fun send(target: Player): SmartInventory {
         // Every send builds a fresh Inventory, so separate players never share one instance.
         target.openInventory(generateInventory())
-        return this@SmartInventory
+        return this
     }
 
     /**
@@ -138,7 +138,7 @@ class SmartInventory {
     fun show(slot: Int): SmartItem? {
         // Returns null for an empty slot. Otherwise it returns a new builder read from the stored
         // stack, and edits to that builder leave the slot unchanged.
-        return (contents[slot]?.let { SmartItem(it) })
+        return contents[slot]?.let { SmartItem(it) }
     }
 
     /**
