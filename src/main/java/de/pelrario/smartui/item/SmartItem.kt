@@ -154,7 +154,7 @@ class SmartItem {
         displayName?.let { itemMeta.setDisplayName(it) }
 
         // A null or empty lore leaves the meta's lore untouched.
-        if (lore.isNullOrEmpty().not()) {
+        if (!lore.isNullOrEmpty()) {
             itemMeta.lore = lore
         }
         // enchantments go onto the meta, which is applied to the stack afterwards
