@@ -3,5 +3,4 @@ package de.pelrario.smartui.exceptions
 /**
  * Thrown when an inventory has no size or an item stack cannot be read.
  */
-@Suppress("unused")
 class NotEnoughArgumentsException : Exception()
